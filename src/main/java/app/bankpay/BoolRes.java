@@ -1,0 +1,6 @@
+package app.bankpay;
+
+public final class BoolRes {
+
+  public static int resId2131034113 = 2131034113;
+}

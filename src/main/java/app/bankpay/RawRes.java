@@ -1,0 +1,6 @@
+package app.bankpay;
+
+public final class RawRes {
+
+  public static int resId2131558405 = 2131558405;
+}

@@ -1,0 +1,10 @@
+package app.bankpay;
+
+public final class ResIdsExtra {
+    public static int resId2131689500 = 2131689500;
+    public static int resId2131689509 = 2131689509;
+    public static int resId2131689513 = 2131689513;
+    public static int resId2131689501 = 2131689501;
+    public static int resId2131689508 = 2131689508;
+    public static int resId2131689514 = 2131689514;
+}

@@ -1,0 +1,5 @@
+package app.bankpay;
+
+public final class ResIdsLoneB {
+    public static int resId2132082721 = 2132082721;
+}

@@ -1,0 +1,5 @@
+package app.bankpay;
+
+public final class ResIdsTinyA {
+    public static int resId2131558405 = 2131558405;
+}

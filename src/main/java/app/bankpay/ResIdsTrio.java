@@ -1,0 +1,8 @@
+package app.bankpay;
+
+public final class ResIdsTrio {
+    public static int resId2131099708 = 2131099708;
+    public static int resId2131099709 = 2131099709;
+    public static int resId2131099722 = 2131099722;
+    public static int resId2131099720 = 2131099720;
+}

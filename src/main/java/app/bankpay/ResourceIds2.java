@@ -1,0 +1,52 @@
+package app.bankpay;
+
+public final class ResourceIds2 {
+    public static int resIdA = 2131689486;
+    public static int resIdB = 2131689479;
+    public static int resIdC = 2131689499;
+    public static int resIdD = 2131689473;
+    public static int resIdE = 2131689518;
+    public static int resIdF = 2131689484;
+    public static int resIdG = 2131689512;
+    public static int resIdH = 2131689509;
+    public static int resIdI = 2131689506;
+    public static int resIdJ = 2131689474;
+    public static int resIdK = 2131689491;
+    public static int resIdL = 2131689485;
+    public static int resIdM = 2131689475;
+    public static int resIdN = 2131689498;
+    public static int resIdO = 2131689516;
+    public static int resIdP = 2131689505;
+    public static int resIdR = 2131689493;
+    public static int resIdS = 2131689507;
+    public static int resIdT = 2131689508;
+    public static int resIdU = 2131689496;
+    public static int resIdW = 2131689511;
+    public static int resIdX = 2131689482;
+    public static int resIdY = 2131689481;
+    public static int resIdZ = 2131689495;
+    public static int resIda = 2131689480;
+    public static int resIdb = 2131689514;
+    public static int resIdc = 2131689488;
+    public static int resIdd = 2131689501;
+    public static int resIde = 2131689487;
+    public static int resIdf = 2131689504;
+    public static int resIdg = 2131689502;
+    public static int resIdh = 2131689517;
+    public static int resIdi = 2131689519;
+    public static int resIdj = 2131689489;
+    public static int resIdk = 2131689478;
+    public static int resIdl = 2131689476;
+    public static int resIdm = 2131689503;
+    public static int resIdn = 2131689483;
+    public static int resIdo = 2131689492;
+    public static int resIdq = 2131689477;
+    public static int resIdr = 2131689510;
+    public static int resIdt = 2131689500;
+    public static int resIdu = 2131689513;
+    public static int resIdv = 2131689490;
+    public static int resIdw = 2131689515;
+    public static int resIdx = 2131689494;
+    public static int resIdy = 2131689497;
+
+}

@@ -1,0 +1,17 @@
+package com.solnoren.liivbank.view.bankpay;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class _$$Lambda$BankPayActivity$jkh1G4ebcKJq2q6KVFl_IEMvcZs implements View.OnTouchListener {
+    private final BankPayActivity f$0;
+
+    public _$$Lambda$BankPayActivity$jkh1G4ebcKJq2q6KVFl_IEMvcZs(BankPayActivity bankPayActivity) {
+        this.f$0 = bankPayActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return BankPayActivity.lambda$initPageView$10(this.f$0, view, motionEvent);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sendbird.android.FileMessage;
+
+/**
+ * Click listener that hands a FileMessage to the file actions of a FileEntryHolder.
+ */
+public class FileEntryHolderClickListener implements View.OnClickListener {
+
+    final ChatAdapter.FileEntryHolder hol;
+    final ChatAdapter.FileMessageActions fileActions;
+    final FileMessage fm;
+
+    FileEntryHolderClickListener(ChatAdapter.FileEntryHolder hol, ChatAdapter.FileMessageActions fileActions, FileMessage fm) {
+        this.hol = hol; this.fileActions = fileActions; this.fm = fm;
+    }
+
+    @Override
+    public void onClick(View v) { fileActions.onFileClicked(fm); }
+}

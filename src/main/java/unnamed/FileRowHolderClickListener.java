@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sendbird.android.FileMessage;
+
+/**
+ * Click listener that hands a FileMessage to the file actions of a FileRowHolder.
+ */
+public class FileRowHolderClickListener implements View.OnClickListener {
+
+    final ChatAdapter.FileRowHolder hol;
+    final ChatAdapter.FileMessageActions fileActions;
+    final FileMessage fm;
+
+    FileRowHolderClickListener(ChatAdapter.FileRowHolder hol, ChatAdapter.FileMessageActions fileActions, FileMessage fm) {
+        this.hol = hol; this.fileActions = fileActions; this.fm = fm;
+    }
+
+    @Override
+    public void onClick(View v) { fileActions.onFileClicked(fm); }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solnoren.liivbank.view.HandMainActivity;
+
+public class HandMainClickListener2 implements View.OnClickListener {
+    final TotalMenuFragment fragment;
+
+    HandMainClickListener2(final TotalMenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        ((HandMainActivity) this.fragment.context).onMenuButtonClick();
+    }
+}

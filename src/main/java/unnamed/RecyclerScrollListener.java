@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface RecyclerScrollListener {
+
+    void onScrolled(RecyclerView recyclerView, int dx, int dy);
+
+}
