@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The string decoder as some classes call it: the same static methods as {@link XorStringDecoder}.
+ */
+public class StringDecryptor extends XorStringDecoder {
+}
