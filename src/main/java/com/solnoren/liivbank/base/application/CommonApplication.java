@@ -22,14 +22,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import unnamed.AlarmTimer;
-import unnamed.ApiResult;
 import unnamed.AppLog;
-import unnamed.AuthState;
 import unnamed.AuthStateHolder;
-import unnamed.ChannelClient;
-import unnamed.DownloadNotifier;
+import unnamed.AuthStateListener;
+import unnamed.IntentHandler;
 import unnamed.NativeConfig;
-import unnamed.PayloadEncoder;
 import unnamed.PreferenceStore;
 import unnamed.PrefsHelper;
 import unnamed.ProfileBootstrap;
@@ -48,7 +45,7 @@ public class CommonApplication extends MultiDexApplication {
 
     public static CountDownTimer countDownTimer;
 
-    public static ApiResult sessionInfo;
+    public static IntentHandler sessionInfo;
 
     public static JSONArray pendingJsonList;
 
@@ -70,7 +67,6 @@ public class CommonApplication extends MultiDexApplication {
 
     private Callback callback;
 
-    private ChannelClient.Key channelKey;
 
     private boolean launched;
 
@@ -98,7 +94,6 @@ public class CommonApplication extends MultiDexApplication {
 
     private Class<?> launchClass;
 
-    private PayloadEncoder payloadEncoder;
 
     private boolean inForeground;
 
@@ -118,7 +113,6 @@ public class CommonApplication extends MultiDexApplication {
 
     private boolean restored;
 
-    private DownloadNotifier downloadNotifier;
 
     private String bannerText;
 
@@ -291,7 +285,7 @@ public class CommonApplication extends MultiDexApplication {
             }
             ((Boolean) m.invoke(null, args)).booleanValue();
         } catch (Throwable ex) {
-            throw rethrow(ex);
+            throw rethrow$(ex);
         }
     }
 
@@ -328,8 +322,49 @@ public class CommonApplication extends MultiDexApplication {
     }
 
 
+    static {
+        lateInit0();
+    }
+
+
+    private void initOnCreate() {
+        lateInit1();
+        registerLifecycle();
+        invokeBootstrap();
+    }
+
+
+    private void finishOnCreate() {
+        try {
+            initComponents();
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+
+    private static TaskDispatcher getTaskDispatcher(CommonApplication application) {
+        if (application.taskDispatcher == null) {
+            application.taskDispatcher = new TaskDispatcher();
+        }
+        return application.taskDispatcher;
+    }
+
+
+    // No list of modules to load is in the tree.
+    private void loadModules() {
+    }
+
+
+    private void clearSessionInfo() {
+        pendingUrl = null;
+        pendingPayload = "";
+        session = null;
+    }
+
+
     private void registerLifecycle() {
-        registerActivityLifecycleCallbacks(new CommonApplication$1(this));
+        registerActivityLifecycleCallbacks(new ActivityLifecycleListener(this));
     }
 
 
@@ -765,7 +800,7 @@ public class CommonApplication extends MultiDexApplication {
     }
 
 
-    public String getDeviceId() {
+    public String getStoredDeviceId() {
         return deviceId;
     }
 
@@ -1009,13 +1044,13 @@ public class CommonApplication extends MultiDexApplication {
 
 
     public void resetAuthState() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        updateAuthState(AuthStateHolder.AuthState.INACTIVE);
+        notifyAuthState(AuthStateHolder.AuthState.INACTIVE);
         clearSessionInfo();
     }
 
 
     public void activateAuthState() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        updateAuthState(AuthStateHolder.AuthState.ACTIVE);
+        notifyAuthState(AuthStateHolder.AuthState.ACTIVE);
     }
 
     protected void lateInit1() {
@@ -1031,6 +1066,7 @@ public class CommonApplication extends MultiDexApplication {
         savedState = null;
         menuController = new WingMenuManager();
         listeners = new HashSet<>();
+        authStateListeners = new HashSet<>();
         pendingClass = null;
         deviceId2 = "";
         channelCode = "";
@@ -1064,7 +1100,7 @@ public class CommonApplication extends MultiDexApplication {
 
 
     public interface Callback {
-        void onResult(AuthStateHolder.State state);
+        void onResult(AuthStateHolder.AuthState state);
     }
 
 
@@ -1257,7 +1293,7 @@ public class CommonApplication extends MultiDexApplication {
 
 
     public String getDeviceId2() {
-        if (TextUtil.isEmpty(deviceId2)) {
+        if (TextUtil.isBlankOrNull(deviceId2)) {
             return PrefsHelper.DEFAULT_VALUE;
         }
         return deviceId2;
