@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.lang.reflect.Method;
 
-public class ItemClickListener implements View.OnClickListener {
+public class MenuItemClickListener implements View.OnClickListener {
     final ItemInfo item;
     final TotalMenuFragment fragment;
 
-    ItemClickListener(final TotalMenuFragment fragment, final ItemInfo item) {
+    MenuItemClickListener(final TotalMenuFragment fragment, final ItemInfo item) {
             this.fragment = fragment;
             this.item = item;
         }

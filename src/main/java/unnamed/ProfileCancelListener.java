@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public class DialogCancelListener implements DialogInterface.OnClickListener {
+public class ProfileCancelListener implements DialogInterface.OnClickListener {
     final ProfileFragment profileFragment;
 
-    DialogCancelListener(ProfileFragment profileFragment) {
+    ProfileCancelListener(ProfileFragment profileFragment) {
         this.profileFragment = profileFragment;
     }
 

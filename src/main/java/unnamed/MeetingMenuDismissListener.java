@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.solnoren.liivbank.base.activity.CommonActivity;
 
-public class DialogDismissListener implements DialogInterface.OnClickListener {
+public class MeetingMenuDismissListener implements DialogInterface.OnClickListener {
     final MeetingMenuClickListener parent;
 
-    DialogDismissListener(MeetingMenuClickListener parent) {
+    MeetingMenuDismissListener(MeetingMenuClickListener parent) {
         this.parent = parent;
     }
 

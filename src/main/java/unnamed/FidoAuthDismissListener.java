@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public class DialogDismissListener implements android.content.DialogInterface.OnClickListener {
+public class FidoAuthDismissListener implements android.content.DialogInterface.OnClickListener {
     final FidoAuthHandler handler;
 
-    DialogDismissListener(FidoAuthHandler fidoAuthHandler) {
+    FidoAuthDismissListener(FidoAuthHandler fidoAuthHandler) {
         this.handler = fidoAuthHandler;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public class DialogDismissListener implements DialogInterface.OnClickListener {
+public class ProfileDismissListener implements DialogInterface.OnClickListener {
     final ProfileFragment profileFragment;
 
-    DialogDismissListener(ProfileFragment profileFragment) {
+    ProfileDismissListener(ProfileFragment profileFragment) {
         this.profileFragment = profileFragment;
     }
 

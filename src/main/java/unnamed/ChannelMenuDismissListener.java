@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public class DialogDismissListener implements DialogInterface.OnClickListener {
+public class ChannelMenuDismissListener implements DialogInterface.OnClickListener {
     final ChannelMenuHandler handler;
 
-    DialogDismissListener(ChannelMenuHandler handler) {
+    ChannelMenuDismissListener(ChannelMenuHandler handler) {
         this.handler = handler;
     }
 
