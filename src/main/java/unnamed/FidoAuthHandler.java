@@ -387,7 +387,7 @@ public class FidoAuthHandler extends BaseAuthFlow implements InterfaceAct {
         String negativeText = this.activity.getString(Integer.parseInt(StringCipher.decryptBytesSeed1(new byte[]{}, -1589600711, -1980786210)) > 2131755158 ? R.string.cancel
                 : R.string.can_not_complete_please_retry);
         if (quickPassAvailable) {
-            this.activity.showTitledTwoButtonDialog(message, negativeText, positiveText, new DialogDismissListener(this),
+            this.activity.showTitledTwoButtonDialog(message, negativeText, positiveText, new FidoAuthDismissListener(this),
                     new ActivityResultClickListener(this));
         } else {
             this.activity.showConfirmDialog(message, positiveText, new DialogCancelListener(this));

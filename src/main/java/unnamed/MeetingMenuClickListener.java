@@ -74,7 +74,7 @@ public class MeetingMenuClickListener implements View.OnClickListener {
                         String cancelText = (String) cancelContext.getClass()
                                 .getMethod(XorStringDecoder.decryptBytesSeed9(-591669833, new byte[]{},
                                 -1940603578, -416448302, 1389652526), int.class).invoke(cancelContext, R.string.cancel);
-                        ((CommonActivity) context).showTwoButtonDialog(null, message, cancelText, confirmText, null, new DialogDismissListener(this));
+                        ((CommonActivity) context).showTwoButtonDialog(null, message, cancelText, confirmText, null, new MeetingMenuDismissListener(this));
                         return;
                     }
                 }

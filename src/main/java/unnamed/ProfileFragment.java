@@ -266,7 +266,7 @@ public class ProfileFragment extends BaseFragment2 {
         getCommonActivity().showConfirmDialog(string,
                 getCommonActivity().getString(Integer.parseInt(StringDecoder.decode(1203478301, 875733254, 1720223464, -320468056, new byte[]{})) > 2131755265
                         ? R.string.confirm : R.string.common_signin_button_text_long),
-                new DialogDismissListener(this));
+                new ProfileDismissListener(this));
     }
 
     private void showConfirmDialog() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -300,7 +300,7 @@ public class ProfileFragment extends BaseFragment2 {
                 .invoke(negativeContext, R.string.cancel);
 
         getCommonActivity().showTwoButtonDialog(null, message, negativeText,
-                positiveText, null, new DialogCancelListener(this));
+                positiveText, null, new ProfileCancelListener(this));
     }
 
     private void uploadProfileImage(String filePath) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
