@@ -25,6 +25,7 @@ import java.net.URLEncoder;
 import java.util.Hashtable;
 import java.util.Vector;
 import java.util.jar.JarFile;
+import java.util.zip.CRC32;
 
 import org.json.JSONArray;
 import org.json.JSONException;
