@@ -1,0 +1,160 @@
+package com.zalbenix.chipmanager.entity;
+
+/**
+ * CancelLoadData: the chip and server fields of one SDK step, kept as given.
+ */
+public class CancelLoadData {
+	private String datetime;
+	private String type;
+	private String idLsam;
+	private String ntLsam;
+	private String sign2;
+	private String statusWord;
+	private String balEp;
+	private String sign3;
+	private String algEp;
+	private String idCenter;
+	private String idEp;
+	private String ntEp;
+	private String rEp;
+	private String oldIdSam;
+	private String oldM;
+	private String oldNtEp;
+	private String sign1;
+
+	public String getDatetime() {
+		return datetime;
+	}
+
+	public void setDatetime(String datetime) {
+		this.datetime = datetime;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public String getIdLsam() {
+		return idLsam;
+	}
+
+	public void setIdLsam(String idLsam) {
+		this.idLsam = idLsam;
+	}
+
+	public String getNtLsam() {
+		return ntLsam;
+	}
+
+	public void setNtLsam(String ntLsam) {
+		this.ntLsam = ntLsam;
+	}
+
+	public String getSign2() {
+		return sign2;
+	}
+
+	public void setSign2(String sign2) {
+		this.sign2 = sign2;
+	}
+
+	public String getStatusWord() {
+		return statusWord;
+	}
+
+	public void setStatusWord(String statusWord) {
+		this.statusWord = statusWord;
+	}
+
+	public String getBalEp() {
+		return balEp;
+	}
+
+	public void setBalEp(String balEp) {
+		this.balEp = balEp;
+	}
+
+	public String getSign3() {
+		return sign3;
+	}
+
+	public void setSign3(String sign3) {
+		this.sign3 = sign3;
+	}
+
+	public String getAlgEp() {
+		return algEp;
+	}
+
+	public void setAlgEp(String algEp) {
+		this.algEp = algEp;
+	}
+
+	public String getIdCenter() {
+		return idCenter;
+	}
+
+	public void setIdCenter(String idCenter) {
+		this.idCenter = idCenter;
+	}
+
+	public String getIdEp() {
+		return idEp;
+	}
+
+	public void setIdEp(String idEp) {
+		this.idEp = idEp;
+	}
+
+	public String getNtEp() {
+		return ntEp;
+	}
+
+	public void setNtEp(String ntEp) {
+		this.ntEp = ntEp;
+	}
+
+	public String getrEp() {
+		return rEp;
+	}
+
+	public void setrEp(String rEp) {
+		this.rEp = rEp;
+	}
+
+	public String getOldIdSam() {
+		return oldIdSam;
+	}
+
+	public void setOldIdSam(String oldIdSam) {
+		this.oldIdSam = oldIdSam;
+	}
+
+	public String getOldM() {
+		return oldM;
+	}
+
+	public void setOldM(String oldM) {
+		this.oldM = oldM;
+	}
+
+	public String getOldNtEp() {
+		return oldNtEp;
+	}
+
+	public void setOldNtEp(String oldNtEp) {
+		this.oldNtEp = oldNtEp;
+	}
+
+	public String getSign1() {
+		return sign1;
+	}
+
+	public void setSign1(String sign1) {
+		this.sign1 = sign1;
+	}
+}
