@@ -432,7 +432,7 @@ public class ZalbenixSkt extends ZalbenixInterface
      * The key is ignored and the same instance is always returned.
      */
     public static ZalbenixInterface getInstance(ZalbenixLib.Spark key) {
-        switch (key) {
+        switch (key.hashCode()) {
             default:
                 return instance;
         }

@@ -1,0 +1,16 @@
+// Stand-in for the SKT USIM applet SDK (com.cysanix.smarttouch.sem), which the registry does not serve. The USIM and
+// the carrier agent are devices this host does not have: services never connect, so callers get no results.
+package com.cysanix.smarttouch.sem.tools.dao;
+
+public class STAppletStatus {
+    private String appletLifeCycle;
+    private String unlockableYn;
+
+    public String getAppletLifeCycle() {
+        return appletLifeCycle;
+    }
+
+    public String getUnlockableYn() {
+        return unlockableYn;
+    }
+}
