@@ -1,5 +1,7 @@
 package com.mideren.zalbenix30.support;
 
+import com.cyvinix.const_;
+
 /**
  * Shared codes, limits and user-facing messages. Most fields are non-final statics, so any class
  * can overwrite them at run time and every later reader sees the new value. Only the ERR_ block
@@ -823,4 +825,17 @@ public class Constant {
 	public static String ERROR_CBAPP_99046 = "CBAPP_99046";
 	public static String ERROR_CBAPP_99046_MSG ="타교통카드 상태 조회 실패";
 	
+
+	// LG U+ link (as in the first SDK version)
+	public static String ERROR_GET_JSON_DATA = const_.S2(3411);
+	public static String ERROR_MSG_GET_JSON_DATA = const_.S2(3412);
+	public static String ERROR_CE_10071 = const_.S2(3522);
+	public static String ERROR_CE_10071_MSG = const_.S2(3523);
+	public static String ERROR_CE_10085 = const_.S2(3548);
+	public static String ERROR_CE_10085_MSG = const_.S2(3549);
+	public static String ERROR_CE_10086 = const_.S2(3550);
+	public static String ERROR_CE_10086_MSG = const_.S2(3551);
+	public static String ERROR_CE_10104 = const_.S2(3586);
+	public static String ERROR_CE_10104_MSG = const_.S2(3587);
+	public static String ERROR_TEL_10001 = const_.S2(3598);
 }

@@ -1,0 +1,15 @@
+// Stand-in for the LG U+ USIM TSM client library (com.lguplus), which the registry does not serve. The TSM proxy is an
+// app on LG U+ phones; this host has none, so its version reads as -1 and no request reaches a TSM.
+package com.lguplus.usimlib;
+
+public class TsmRequest {
+    private final String type;
+
+    public TsmRequest(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
