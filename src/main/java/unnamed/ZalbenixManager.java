@@ -51,7 +51,7 @@ public class ZalbenixManager {
                 String decryptBytes = XorStringDecoder.decryptBytesSeed3(-1744999558, -1483856775, new byte[]{});
                 mapScale = Integer.parseInt(decryptBytes) > 1 ? 2 : 1;
             }
-            String operatorInfo = app.resolveOperatorInfo(context);
+            String operatorInfo = AppInfo.resolveOperatorInfo(context);
 
             // compares the operator info against a fixed value through reflection
             String methodName1 = XorStringDecoder.decryptBytesSeed6(1811779120, -1643826803, new byte[]{}, 1250198102);
