@@ -1,5 +1,7 @@
 package com.mideren.zalbenix30.support;
 
+import com.zalbenix.chipmanager.support.SEUtil;
+
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -22,10 +24,6 @@ public class RSAUtil {
     public static String encrypt(String data, PublicKey key) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : cipher.doFinal(data.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02X", b));
-        }
-        return hex.toString();
+        return SEUtil.ByteArrayToHexString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
     }
 }
