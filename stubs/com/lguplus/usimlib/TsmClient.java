@@ -5,9 +5,6 @@ package com.lguplus.usimlib;
 import android.content.Context;
 
 public class TsmClient {
-    private TsmClientConnectListener connectListener;
-    private TsmClientRequestListener requestListener;
-
     public TsmClient(Context context) {
     }
 
@@ -21,11 +18,9 @@ public class TsmClient {
     }
 
     public void setConnectListener(TsmClientConnectListener listener) {
-        connectListener = listener;
     }
 
     public void setRequestListener(TsmClientRequestListener listener) {
-        requestListener = listener;
     }
 
     public void setIssueType(int type) {

@@ -6,8 +6,6 @@ package com.quaronia.nicecertmanager.utils;
 import android.content.Context;
 
 public class KTManager {
-    private boolean finished;
-
     public KTManager(Context context, String key) {
     }
 
@@ -24,6 +22,5 @@ public class KTManager {
     }
 
     public void finishKT() {
-        finished = true;
     }
 }

@@ -6,8 +6,6 @@ package com.quaronia.nicecertmanager.utils;
 import android.content.Context;
 
 public class LGUManager {
-    private boolean finished;
-
     public LGUManager(Context context, String key) {
     }
 
@@ -28,6 +26,5 @@ public class LGUManager {
     }
 
     public void finishLGU() {
-        finished = true;
     }
 }

@@ -6,8 +6,6 @@ package com.quaronia.nicecertmanager.utils;
 import android.content.Context;
 
 public class SKTManager {
-    private boolean finished;
-
     public SKTManager(Context context, String key) {
     }
 
@@ -28,6 +26,5 @@ public class SKTManager {
     }
 
     public void finishSKT() {
-        finished = true;
     }
 }

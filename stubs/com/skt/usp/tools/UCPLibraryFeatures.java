@@ -3,9 +3,6 @@
 package com.skt.usp.tools;
 
 public class UCPLibraryFeatures {
-    private static boolean realServer;
-
     public static void setREAL_SERVER(boolean value) {
-        realServer = value;
     }
 }

@@ -3,14 +3,9 @@
 package com.cysanix.smarttouch.sem.tools;
 
 public class LibraryFeatures {
-    private static boolean realServer;
-    private static boolean release;
-
     public static void setREAL_SERVER(boolean value) {
-        realServer = value;
     }
 
     public static void setRELEASE(boolean value) {
-        release = value;
     }
 }
